@@ -1,0 +1,14 @@
+package com.lc.ibps.bpmn.persistence.entity;
+
+import com.lc.ibps.base.framework.persistence.entity.AbstractPo;
+
+import java.util.Date;
+
+/**
+ * 描述：BPM_TASK_REMINDER_REC 催办记录 实体对象
+ */
+public class BpmTaskReminderRecPo extends AbstractPo<String> {
+	private static final long serialVersionUID = 1L;
+	private String taskId;
+	private Date expiredTime;
+}

@@ -1,0 +1,3 @@
+-- 本模块的表（BPM_*）与其语句用到的引擎表（ACT_*）。引擎本身不在本模块中，这里只建普通表。
+
+CREATE TABLE IF NOT EXISTS BPM_DEMO_URL_FORM (ID_ VARCHAR(64) PRIMARY KEY, NAME_ VARCHAR(200), URL_ VARCHAR(500));
