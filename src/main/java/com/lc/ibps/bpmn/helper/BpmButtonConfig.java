@@ -82,8 +82,8 @@ public class BpmButtonConfig {
 	 * 从Bean对象定制自定义对象的返回
 	 */
 	private static Button getButtonByDef(ITaskActionHandlerDefine def, Boolean isAlias) {
-		// The label always comes from the i18n message of the description; the alias is set to the
-		// same text only when isAlias is true.
+		// The label always comes from the i18n message of the description and the alias is the action
+		// name; the alias text is set to the same label only when isAlias is true.
 		return new Button(I18nUtil.getMessage(def.getDescription()), def.getName(),  isAlias ? I18nUtil.getMessage(def.getDescription()) : null, def.isSupportScript());
 	}
 
@@ -104,8 +104,7 @@ public class BpmButtonConfig {
 		Map<String, Button> map = new HashMap<String, Button>();
 		List<Button> list = getButtons(nodeType);
 		for (Button button : list) {
-			// With the default isAlias false, buttons are built with a null alias, so every entry
-			// shares the null key and the map keeps at most one button.
+			// The alias is the action name, so each button is kept under its own action.
 			map.put(button.getAlias(), button);
 		}
 		return map;
