@@ -10,5 +10,4 @@ public class BpmFormRightsPo extends AbstractPo<String> {
 	private String defId;
 	private String nodeId;
 	private String rightsType;
-	private String permission;
 }
