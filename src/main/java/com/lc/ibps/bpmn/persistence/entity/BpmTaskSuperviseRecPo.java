@@ -9,6 +9,5 @@ import java.util.Date;
  */
 public class BpmTaskSuperviseRecPo extends AbstractPo<String> {
 	private static final long serialVersionUID = 1L;
-	private String taskId;
 	private Date expiredTime;
 }
