@@ -180,7 +180,7 @@ public class BpmTaskPendding extends AbstractDomain<String, BpmTaskPenddingPo> {
 			int size = batchList.size();
 			for (int i = 0; i < size; i++) {
 				final int findex = i;
-				executor.addTask(name+"."+(index), new Callable<Void>() {
+				executor.addTask(name+"."+(index++), new Callable<Void>() {
 					@Override
 					public Void call() throws Exception {
 						try {
