@@ -245,10 +245,10 @@ public class BpmInst extends AbstractDomain<String, BpmInstPo> {
 		if(BeanUtils.isEmpty(po)){
 			return;
 		}
-		// The record is found by engine instance id but updated by its business id. When no record
-		// matches, there is no update and no log.
+		// The record is found by engine instance id but updated and logged by its business id. When no
+		// record matches, there is no update and no log.
 		update("updateStatusByInstanceId", po.getId(), b().a("bpmnInstId", procInstId).a("status", status).p());
-		saveLog(status, currUserId, cause, procInstId);
+		saveLog(status, currUserId, cause, po.getId());
 	}
 
 	/**
@@ -318,16 +318,16 @@ public class BpmInst extends AbstractDomain<String, BpmInstPo> {
 	}
 
 	/**
-	 * 根据流程实例ID和操作类型保存操作执行日志。
+	 * 根据业务实例ID和操作类型保存操作执行日志。
 	 *
-	 * @param bpmnInstanceId
-	 *            流程流程实例ID
+	 * @param instId
+	 *            业务实例ID
 	 * @param operType
 	 *            操作类型
 	 *
 	 */
-	private void saveInstanceLog(String bpmnInstanceId, BpmOperTypeEnum operType, String curUser, String cause) {
-		BpmInstPo instance = bpmInstRepository().getByInstId(bpmnInstanceId);
+	private void saveInstanceLog(String instId, BpmOperTypeEnum operType, String curUser, String cause) {
+		BpmInstPo instance = bpmInstRepository().get(instId);
 		BpmOperLogPo po = BpmOperLogBuilder.build(instance, operType, curUser);
 		if (StringUtil.isNotBlank(cause)) {
 			// For example, content "X" with cause "timeout" becomes "X(timeout)". A blank cause
