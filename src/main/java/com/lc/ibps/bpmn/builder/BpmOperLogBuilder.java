@@ -8,7 +8,7 @@ import com.lc.ibps.bpmn.persistence.entity.BpmOperLogPo;
 import java.util.Date;
 
 /**
- * 流程操作日志构建：内容为 "操作:标题"
+ * 流程操作日志构建：内容为 "操作:标题"；实例不存在时日志不指向实例，内容只有操作
  */
 public class BpmOperLogBuilder {
 
@@ -20,6 +20,9 @@ public class BpmOperLogBuilder {
 	}
 
 	public static BpmOperLogPo build(BpmInstPo inst, BpmOperTypeEnum operType, String curUser) {
+		if (inst == null) {
+			return build(null, null, operType, curUser);
+		}
 		return build(inst.getId(), inst.getSubject(), operType, curUser);
 	}
 
@@ -27,7 +30,7 @@ public class BpmOperLogBuilder {
 		BpmOperLogPo po = new BpmOperLogPo();
 		po.setProcInstId(procInstId);
 		po.setOperType(operType.getKey());
-		po.setContent(operType.getKey() + ":" + subject);
+		po.setContent(subject == null ? operType.getKey() : operType.getKey() + ":" + subject);
 		po.setCreateBy(curUser);
 		po.setCreateTime(new Date());
 		return po;
