@@ -7,8 +7,4 @@ import com.lc.ibps.base.framework.persistence.entity.AbstractPo;
  */
 public class BpmTaskAssignPo extends AbstractPo<String> {
 	private static final long serialVersionUID = 1L;
-	private String taskId;
-	private String procInstId;
-	private String type;
-	private String executor;
 }

@@ -12,7 +12,6 @@ public class BpmTaskPo extends AbstractPo<String> implements IBpmTask {
 	private String subject;
 	private String nodeId;
 	private String procInstId;
-	private String procDefId;
 	private String relateTaskId;
 
 	@Override
