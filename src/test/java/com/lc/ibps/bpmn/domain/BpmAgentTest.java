@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.lc.ibps.AbstractContextTest;
 import com.lc.ibps.bpmn.persistence.entity.BpmAgentPo;
+import com.lc.ibps.bpmn.repository.BpmAgentRepository;
 
 import javax.annotation.Resource;
 
@@ -12,6 +13,8 @@ import org.junit.Test;
 public class BpmAgentTest extends AbstractContextTest {
 	@Resource
 	private BpmAgent bpmAgent;
+	@Resource
+	private BpmAgentRepository bpmAgentRepository;
 
 	private int rows(String table, String agentId) {
 		return count("SELECT COUNT(*) FROM " + table + " WHERE AGENT_ID_ = ?", agentId);
@@ -42,5 +45,17 @@ public class BpmAgentTest extends AbstractContextTest {
 		assertEquals("Yt", str("SELECT IS_ENABLED_ || TITLE_ FROM BPM_AGENT WHERE ID_ = 'ag-2'"));
 		bpmAgent.deleteByIdsCascade(new String[] {"ag-2"});
 		assertEquals(0, count("SELECT COUNT(*) FROM BPM_AGENT WHERE ID_ = 'ag-2'") + rows("BPM_AGENT_DEF", "ag-2") + rows("BPM_AGENT_CONDITION", "ag-2"));
+	}
+
+	@Test
+	public void newInstanceKeepsItsOwnData() {
+		BpmAgent a = bpmAgentRepository.newInstance(po(BpmAgentPo.class, "{'id':'ag-a','title':'a','bpmAgentDefPoList':[{'procDefKey':'k'}]}"));
+		bpmAgentRepository.newInstance(po(BpmAgentPo.class, "{'id':'ag-b','title':'b'}"));
+		a.saveCascade();
+		assertEquals("a", str("SELECT TITLE_ FROM BPM_AGENT WHERE ID_ = 'ag-a'"));
+		assertEquals(1, rows("BPM_AGENT_DEF", "ag-a"));
+		assertEquals(0, count("SELECT COUNT(*) FROM BPM_AGENT WHERE ID_ = 'ag-b'"));
+		a.deleteByIdsCascade(new String[] {"ag-a"});
+		assertEquals(0, rows("BPM_AGENT_DEF", "ag-a"));
 	}
 }

@@ -24,4 +24,11 @@ public class AppUtil implements ApplicationContextAware {
 	public static Object getBean(String name) {
 		return context.getBean(name);
 	}
+
+	/**
+	 * 由容器新建该类的对象，注入并初始化，不注册为 Bean
+	 */
+	public static <T> T createBean(Class<T> clazz) {
+		return context.getAutowireCapableBeanFactory().createBean(clazz);
+	}
 }

@@ -20,8 +20,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * 领域对象基类。领域对象是单例：不带实体参数的方法作用于 setData 绑定的数据，
- * 带实体参数的方法不保存状态。
+ * 领域对象基类。注入的领域对象是容器中的单例，资源库的 newInstance 每次新建一个。
+ * 不带实体参数的方法作用于 setData 绑定的数据，带实体参数的方法不保存状态。
  */
 public abstract class AbstractDomain<PK extends Serializable, P extends AbstractPo<PK>> {
 	private static final Logger logger = LoggerFactory.getLogger(AbstractDomain.class);

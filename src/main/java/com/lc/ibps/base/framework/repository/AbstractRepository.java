@@ -33,13 +33,13 @@ public abstract class AbstractRepository<PK extends Serializable, P extends Abst
 	}
 
 	/**
-	 * 领域对象取自容器，数据即传入的实体
+	 * 每次由容器新建领域对象并注入，数据即传入的实体
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
 	public D newInstance(P po) {
 		Class<?> domainClass = GenericTypeResolver.resolveTypeArguments(getClass(), AbstractRepository.class)[2];
-		D domain = (D) AppUtil.getBean(domainClass);
+		D domain = (D) AppUtil.createBean(domainClass);
 		domain.setData(po);
 		return domain;
 	}
