@@ -34,7 +34,7 @@ public class UrlFormRepositoryImpl extends AbstractRepository<String, UrlFormPo,
 	@Override
 	public UrlForm newInstance() {
 		UrlFormPo po= new UrlFormPo();
-		UrlForm urlForm=AppUtil.getBean(UrlForm.class);
+		UrlForm urlForm=AppUtil.createBean(UrlForm.class);
 		urlForm.setData(po);
 		return urlForm;
 	}
@@ -45,7 +45,7 @@ public class UrlFormRepositoryImpl extends AbstractRepository<String, UrlFormPo,
 	 */
 	@Override
 	public UrlForm newInstance(UrlFormPo po) {
-		UrlForm urlForm=AppUtil.getBean(UrlForm.class);
+		UrlForm urlForm=AppUtil.createBean(UrlForm.class);
 		urlForm.setData(po);
 		return urlForm;
 	}
