@@ -16,7 +16,7 @@ import org.springframework.core.GenericTypeResolver;
  * 各领域对象继承的 save、get、delete 经其实体的 create、get、update、delete 语句读写
  */
 public class DomainCrudTest extends AbstractContextTest {
-	/** 领域对象与一个实体；改动即把实体中的 1 换成 2，不含 1 的字段是 update 不写的 */
+	/** 领域对象与一个实体；改动即把实体中的 1 换成 2 */
 	private static final Object[][] CASES = {
 		{ActExecution.class, "{'procInstId':'p1','parentId':'e1','actId':'n1'}"},
 		{BpmAgentCondition.class, "{'agentId':'a1','agentTo':'u1'}"},
@@ -28,7 +28,7 @@ public class DomainCrudTest extends AbstractContextTest {
 		{BpmApprove.class, "{'procInstId':'p1','nodeId':'n1','taskId':'t1','status':'s1','auditor':'u1','opinion':'o1','completeTime':1000}"},
 		{BpmFavorites.class, "{'defId':'d1','createBy':'u1','sn':1}"},
 		{BpmInst.class, "{'subject':'s1','status':'running1','bpmnInstId':'b1','procDefId':'d1','procDefKey':'k1','parentInstId':'p1','isForbidden':1,'isFormal':'Y1','typeId':'t1'}"},
-		{BpmTaskSign.class, "{'instId':'i','nodeId':'n','taskId':'t1','index':0,'batch':'b','executor':'u','voteResult':'v1','voteId':'u1','voteTime':1000,'signResult':'r1','privilege':'p1'}"},
+		{BpmTaskSign.class, "{'instId':'i1','nodeId':'n1','taskId':'t1','index':1,'batch':'b1','executor':'u1','voteResult':'v1','voteId':'u1','voteTime':1000,'signResult':'r1','privilege':'p1'}"},
 		{BpmFormRights.class, "{'defId':'d1','nodeId':'n1','rightsType':'t1'}"},
 		{BpmTaskReminderRec.class, "{'expiredTime':1000}"},
 		{BpmTaskSuperviseRec.class, "{'expiredTime':1000}"},
