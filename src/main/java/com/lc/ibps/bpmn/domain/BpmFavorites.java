@@ -76,11 +76,17 @@ public class BpmFavorites extends AbstractDomain<String, BpmFavoritesPo> {
 		// lookup.
 		BpmFavoritesPo data = getData();
 		BpmFavoritesPo po = bpmFavoritesRepository().getByDefIdCreateBy(data.getCreateBy(), data.getDefId());
+		if(BeanUtils.isEmpty(po)){
+			return;
+		}
 		delete(po.getId());
 	}
 
 	public void removeByDefIdCreateBy(BpmFavoritesPo data){
 		BpmFavoritesPo po = bpmFavoritesRepository().getByDefIdCreateBy(data.getCreateBy(), data.getDefId());
+		if(BeanUtils.isEmpty(po)){
+			return;
+		}
 		delete(po.getId());
 	}
 

@@ -376,6 +376,10 @@ public class BpmInst extends AbstractDomain<String, BpmInstPo> {
 		// first, engine executions are deleted next, and business rows last.
 		if (BeanUtils.isNotEmpty(ids)) {
 			for (String id : ids) {
+				// An instance already removed with the tree of an earlier id is skipped.
+				if (BeanUtils.isEmpty(bpmInstRepository().get(id))) {
+					continue;
+				}
 				// 记录删除流程实例的操作日志
 				BpmOperUtil.saveInstLog(BpmOperTypeEnum.DROP_INST, ContextUtil.getCurrentUserId(), "", id);
 

@@ -193,6 +193,7 @@ public class BpmTaskPendding extends AbstractDomain<String, BpmTaskPenddingPo> {
 							bpmTaskPendding.createBatch(batchList.get(findex));
 						} catch (Exception e) {
 							logger.error("Error: {}", e.getMessage(), e);
+							throw e;
 						} finally {
 							if (logger.isDebugEnabled()) {
 								logger.debug("Finish of update task pendding datas of {}.", findex);

@@ -56,7 +56,7 @@ public class BpmInstTest extends AbstractContextTest {
 	public void removeByIdsLogsDropFirst() {
 		tree("i8b");
 		ContextUtil.setCurrentUserId("u8");
-		bpmInst.removeByIds(new String[] { "i8bc" });
+		bpmInst.removeByIds(new String[] { "i8bc", "i8bt" });
 		assertEquals(0, rows("i8b"));
 		assertEquals("u8", str("SELECT CREATE_BY_ FROM BPM_OPER_LOG WHERE PROC_INST_ID_ = 'i8bc' AND OPER_TYPE_ = 'dropInst'"));
 	}

@@ -1,8 +1,10 @@
 package com.lc.ibps.bpmn.domain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.lc.ibps.AbstractContextTest;
+import com.lc.ibps.base.core.exception.BaseException;
 import com.lc.ibps.bpmn.persistence.entity.BpmTaskPenddingPo;
 
 import java.util.ArrayList;
@@ -49,5 +51,7 @@ public class BpmTaskPenddingTest extends AbstractContextTest {
 		}
 		pendding.createBatch(list);
 		assertEquals(250, count("SELECT COUNT(DISTINCT EXECUTOR_) FROM BPM_TASK_PENDDING WHERE TASK_ID_ = 'pd-batch'"));
+		// the rows now hold their ids, so inserting them again fails in every batch
+		assertThrows(BaseException.class, () -> pendding.createBatch(list));
 	}
 }
