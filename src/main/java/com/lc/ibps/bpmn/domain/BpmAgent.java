@@ -121,13 +121,13 @@ public class BpmAgent extends AbstractDomain<String, BpmAgentPo>{
 		BpmAgentDef bpmAgentDef = bpmAgentDefRepository().newInstance();
 		BpmAgentCondition bpmAgentCondition = bpmAgentConditionRepository().newInstance();
 		if(getData().isDelBeforeSave()){
-			bpmAgentDef.deleteByMainId((String)this.getId());
-			bpmAgentCondition.deleteByMainId((String)this.getId());
+			bpmAgentDef.deleteByMainId(this.getId());
+			bpmAgentCondition.deleteByMainId(this.getId());
 		}
 		if(BeanUtils.isNotEmpty(getData().getBpmAgentDefPoList())){
 			List<BpmAgentDefPo> agentDefList=new ArrayList<>();
 			for(BpmAgentDefPo bpmAgentDefPo:getData().getBpmAgentDefPoList()){
-				bpmAgentDefPo.setAgentId((String) this.getId());
+				bpmAgentDefPo.setAgentId(this.getId());
 				agentDefList.add(bpmAgentDefPo);
 			}
 			bpmAgentDef.setDatas(agentDefList);
@@ -136,7 +136,7 @@ public class BpmAgent extends AbstractDomain<String, BpmAgentPo>{
 		if(BeanUtils.isNotEmpty(getData().getBpmAgentConditionPoList())){
 			List<BpmAgentConditionPo> agentConditionList=new ArrayList<>();
 			for(BpmAgentConditionPo bpmAgentConditionPo:getData().getBpmAgentConditionPoList()){
-				bpmAgentConditionPo.setAgentId((String) this.getId());
+				bpmAgentConditionPo.setAgentId(this.getId());
 				agentConditionList.add(bpmAgentConditionPo);
 			}
 			bpmAgentCondition.setDatas(agentConditionList);

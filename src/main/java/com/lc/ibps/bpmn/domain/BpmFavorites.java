@@ -35,20 +35,20 @@ public class BpmFavorites extends AbstractDomain<String, BpmFavoritesPo> {
 		if(bpmFavoritesDao==null){
 			// Looked up from the application context on first use and kept in the field for later
 			// calls.
-			bpmFavoritesDao = (BpmFavoritesDao)AppUtil.getBean(BpmFavoritesDao.class);
+			bpmFavoritesDao = AppUtil.getBean(BpmFavoritesDao.class);
 		}
 		return bpmFavoritesDao;
 	}
 	private BpmFavoritesQueryDao bpmFavoritesQueryDao(){
 		if(bpmFavoritesQueryDao==null){
-			bpmFavoritesQueryDao = (BpmFavoritesQueryDao)AppUtil.getBean(BpmFavoritesQueryDao.class);
+			bpmFavoritesQueryDao = AppUtil.getBean(BpmFavoritesQueryDao.class);
 		}
 		return bpmFavoritesQueryDao;
 	}
 	
 	private BpmFavoritesRepository bpmFavoritesRepository(){
 		if(bpmFavoritesRepository==null){
-			bpmFavoritesRepository = (BpmFavoritesRepository)AppUtil.getBean(BpmFavoritesRepository.class);
+			bpmFavoritesRepository = AppUtil.getBean(BpmFavoritesRepository.class);
 		}
 		return bpmFavoritesRepository;
 	}

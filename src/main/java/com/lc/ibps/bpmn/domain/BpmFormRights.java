@@ -35,21 +35,21 @@ public class BpmFormRights extends AbstractDomain<String, BpmFormRightsPo> {
     private BpmFormRightsDao bpmFormRightsDao() {
         if (bpmFormRightsDao == null) {
             // Looked up from the application context on first use and reused afterwards.
-            bpmFormRightsDao = (BpmFormRightsDao) AppUtil.getBean(BpmFormRightsDao.class);
+            bpmFormRightsDao = AppUtil.getBean(BpmFormRightsDao.class);
         }
         return bpmFormRightsDao;
     }
 
     private BpmFormRightsQueryDao bpmFormRightsQueryDao() {
         if (bpmFormRightsQueryDao == null) {
-            bpmFormRightsQueryDao = (BpmFormRightsQueryDao) AppUtil.getBean(BpmFormRightsQueryDao.class);
+            bpmFormRightsQueryDao = AppUtil.getBean(BpmFormRightsQueryDao.class);
         }
         return bpmFormRightsQueryDao;
     }
 
     private BpmFormRightsRepository bpmFormRightsRepository() {
         if (bpmFormRightsRepository == null) {
-            bpmFormRightsRepository = (BpmFormRightsRepository) AppUtil.getBean(BpmFormRightsRepository.class);
+            bpmFormRightsRepository = AppUtil.getBean(BpmFormRightsRepository.class);
         }
         return bpmFormRightsRepository;
     }

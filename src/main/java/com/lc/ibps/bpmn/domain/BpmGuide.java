@@ -30,13 +30,13 @@ public class BpmGuide extends AbstractDomain<String, BpmGuidePo> {
 
 	private BpmGuideDao bpmGuideDao(){
 		if(bpmGuideDao==null){
-			bpmGuideDao = (BpmGuideDao)AppUtil.getBean(BpmGuideDao.class);
+			bpmGuideDao = AppUtil.getBean(BpmGuideDao.class);
 		}
 		return bpmGuideDao;
 	}
 	private BpmGuideQueryDao bpmGuideQueryDao(){
 		if(bpmGuideQueryDao==null){
-			bpmGuideQueryDao = (BpmGuideQueryDao)AppUtil.getBean(BpmGuideQueryDao.class);
+			bpmGuideQueryDao = AppUtil.getBean(BpmGuideQueryDao.class);
 		}
 		return bpmGuideQueryDao;
 	}

@@ -59,56 +59,56 @@ public class BpmInst extends AbstractDomain<String, BpmInstPo> {
 
 	private BpmInstDao bpmInstDao() {
 		if (bpmInstDao == null) {
-			bpmInstDao = (BpmInstDao) AppUtil.getBean(BpmInstDao.class);
+			bpmInstDao = AppUtil.getBean(BpmInstDao.class);
 		}
 		return bpmInstDao;
 	}
 
 	private BpmInstQueryDao bpmInstQueryDao() {
 		if (bpmInstQueryDao == null) {
-			bpmInstQueryDao = (BpmInstQueryDao) AppUtil.getBean(BpmInstQueryDao.class);
+			bpmInstQueryDao = AppUtil.getBean(BpmInstQueryDao.class);
 		}
 		return bpmInstQueryDao;
 	}
 
 	private BpmInstRepository bpmInstRepository() {
 		if (bpmInstRepository == null) {
-			bpmInstRepository = (BpmInstRepository) AppUtil.getBean(BpmInstRepository.class);
+			bpmInstRepository = AppUtil.getBean(BpmInstRepository.class);
 		}
 		return bpmInstRepository;
 	}
 
 	private ActExecution actExecutionDomain() {
 		if (actExecutionDomain == null) {
-			actExecutionDomain = (ActExecution) AppUtil.getBean(ActExecution.class);
+			actExecutionDomain = AppUtil.getBean(ActExecution.class);
 		}
 		return actExecutionDomain;
 	}
 
 	private BpmApprove bpmApproveDomain() {
 		if (bpmApproveDomain == null) {
-			bpmApproveDomain = (BpmApprove) AppUtil.getBean(BpmApprove.class);
+			bpmApproveDomain = AppUtil.getBean(BpmApprove.class);
 		}
 		return bpmApproveDomain;
 	}
 
 	private BpmTaskAssign bpmTaskAssignDomain() {
 		if (bpmTaskAssignDomain == null) {
-			bpmTaskAssignDomain = (BpmTaskAssign) AppUtil.getBean(BpmTaskAssign.class);
+			bpmTaskAssignDomain = AppUtil.getBean(BpmTaskAssign.class);
 		}
 		return bpmTaskAssignDomain;
 	}
 
 	private BpmTask bpmTaskDomain() {
 		if (bpmTaskDomain == null) {
-			bpmTaskDomain = (BpmTask) AppUtil.getBean(BpmTask.class);
+			bpmTaskDomain = AppUtil.getBean(BpmTask.class);
 		}
 		return bpmTaskDomain;
 	}
 
 	private BpmTaskSign bpmTaskSignDomain() {
 		if (bpmTaskSignDomain == null) {
-			bpmTaskSignDomain = (BpmTaskSign) AppUtil.getBean(BpmTaskSign.class);
+			bpmTaskSignDomain = AppUtil.getBean(BpmTaskSign.class);
 		}
 		return bpmTaskSignDomain;
 	}

@@ -84,7 +84,7 @@ public class BpmTaskSupervise extends AbstractDomain<String, BpmTaskSupervisePo>
 		Function<String, BpmTaskSupervisePo> functionGet = new Function<String, BpmTaskSupervisePo>() {
 			@Override
 			public BpmTaskSupervisePo apply(String t) {
-				return (BpmTaskSupervisePo) bpmTaskSuperviseRepository().get(t);
+				return bpmTaskSuperviseRepository().get(t);
 			}
 		};
 		setFunctionGet(functionGet);
@@ -116,7 +116,7 @@ public class BpmTaskSupervise extends AbstractDomain<String, BpmTaskSupervisePo>
 	public void saveCascade() {
 		// The parent is saved first so getId() below returns its id for the children.
 		save();
-		BpmTaskSuperviseUser bpmTaskSuperviseUser = (BpmTaskSuperviseUser) bpmTaskSuperviseUserRepository().newInstance();
+		BpmTaskSuperviseUser bpmTaskSuperviseUser = bpmTaskSuperviseUserRepository().newInstance();
 
 		List<BpmTaskSuperviseUserPo> superviseUser = getData().getBpmTaskSuperviseUserList();
 
