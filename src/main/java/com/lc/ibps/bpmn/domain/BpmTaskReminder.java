@@ -29,7 +29,7 @@ public class BpmTaskReminder extends AbstractDomain<String, BpmTaskReminderPo> {
 	private BpmTaskReminderQueryDao bpmTaskReminderQueryDao;
 	private BpmTaskReminderRepository bpmTaskReminderRepository;
 	@Resource
-	private BpmTaskSupervise serpervise;
+	private BpmTaskSupervise supervise;
 
 	/**
 	 * 初始化。
@@ -79,10 +79,10 @@ public class BpmTaskReminder extends AbstractDomain<String, BpmTaskReminderPo> {
 	 * is left pointing at a removed reminder id.
 	 */
 	@Override
-	protected void deleteInternal(String id_) {
+	protected void deleteInternal(String id) {
 		// 级联删除督办
-		serpervise.deleteByReminderId(id_);
-		super.deleteInternal(id_);
+		supervise.deleteByReminderId(id);
+		super.deleteInternal(id);
 	}
 	
 
@@ -117,7 +117,7 @@ public class BpmTaskReminder extends AbstractDomain<String, BpmTaskReminderPo> {
 						// The reminder id is read after create(), so the supervise row links to
 						// the newly stored reminder.
 						bpmTaskSupervise.setReminderId(reminder.getId());
-						serpervise.saveCascade(bpmTaskSupervise);
+						supervise.saveCascade(bpmTaskSupervise);
 					}
 				}
 			}

@@ -118,17 +118,17 @@ public class BpmButtonConfig {
 	/**
 	 * 排序
 	 */
-	public static List<Button> handleSort(List<Button> bottons, NodeType nodeType) {
+	public static List<Button> handleSort(List<Button> buttons, NodeType nodeType) {
 		// Only user and sign task buttons are reordered; for other node types the same list
 		// instance is returned unchanged.
-		if(!NodeType.USERTASK.equals(nodeType) && !NodeType.SIGNTASK.equals(nodeType)) return bottons;
+		if(!NodeType.USERTASK.equals(nodeType) && !NodeType.SIGNTASK.equals(nodeType)) return buttons;
 		
 		List<Button> ret = new ArrayList<Button>();
 		
 		List<String> keys = new ArrayList<>();
 		Map<String, Button> map = new HashMap<String, Button>();
 		Set<String> keySet = new HashSet<>();
-		for (Button button : bottons) {
+		for (Button button : buttons) {
 			// Buttons are keyed by alias, so duplicate aliases collapse to the last button, and
 			// the sorted result can be shorter than the input.
 			keySet.add(button.getAlias());
